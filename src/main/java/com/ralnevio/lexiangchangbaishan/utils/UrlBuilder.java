@@ -1,7 +1,6 @@
 package com.ralnevio.lexiangchangbaishan.utils;
 
 import com.ralnevio.lexiangchangbaishan.config.Constant;
-import com.ralnevio.lexiangchangbaishan.core.utils.StringUtils;
 import com.ralnevio.lexiangchangbaishan.data.LoginBean;
 
 /**
@@ -38,7 +37,7 @@ public class UrlBuilder {
 	 * fills both the uid parameter and the encoded scode.
 	 */
 	public static String getMyLuckMoneysUrl(String id) {
-		return StringUtils.isEmpty(id) ? "" : String.format(MY_LUCK_MONEYS_URL, id) + "&scode=" + ScodeUtils.encode(id) + Constant.URL_SUFFIX;
+		return StringHelper.isEmpty(id) ? "" : String.format(MY_LUCK_MONEYS_URL, id) + "&scode=" + ScodeUtils.encode(id) + Constant.URL_SUFFIX;
 	}
 
 	/**
@@ -46,17 +45,17 @@ public class UrlBuilder {
 	 * the suffix, just without the scode.
 	 */
 	public static String appendScode(String url, LoginBean userInfo) {
-		return (userInfo != null) ? (StringUtils.isEmpty(userInfo.id) ? url + Constant.URL_SUFFIX : url + "&scode=" + ScodeUtils.encode(userInfo.id) + Constant.URL_SUFFIX)
+		return (userInfo != null) ? (StringHelper.isEmpty(userInfo.id) ? url + Constant.URL_SUFFIX : url + "&scode=" + ScodeUtils.encode(userInfo.id) + Constant.URL_SUFFIX)
 				: (url + Constant.URL_SUFFIX);
 	}
 
 	public static String getYellowUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(YELLOW_URL, id) + Constant.URL_SUFFIX : String.format(YELLOW_URL, id)
+		return StringHelper.isEmpty(scode) ? String.format(YELLOW_URL, id) + Constant.URL_SUFFIX : String.format(YELLOW_URL, id)
 				+ "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getOneYuanProductUrl(String pid, String tid, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(ONE_YUAN_PRODUCT_URL, pid, tid) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(ONE_YUAN_PRODUCT_URL, pid, tid) + Constant.URL_SUFFIX
 				: String.format(ONE_YUAN_PRODUCT_URL, pid, tid) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
@@ -65,56 +64,56 @@ public class UrlBuilder {
 	 * the url is returned unchanged.
 	 */
 	public static String appendDefaultSuffix(String url, LoginBean userInfo) {
-		return (userInfo != null) ? (StringUtils.isEmpty(userInfo.id) ? url + Constant.URL_SUFFIX : url) : (url + Constant.URL_SUFFIX);
+		return (userInfo != null) ? (StringHelper.isEmpty(userInfo.id) ? url + Constant.URL_SUFFIX : url) : (url + Constant.URL_SUFFIX);
 	}
 
 	public static String getLuckMoneyDetailUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(LUCK_MONEY_DETAIL_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(LUCK_MONEY_DETAIL_URL, id) + Constant.URL_SUFFIX
 				: String.format(LUCK_MONEY_DETAIL_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getProductUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(PRODUCT_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(PRODUCT_URL, id) + Constant.URL_SUFFIX
 				: String.format(PRODUCT_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getNewsUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(NEWS_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(NEWS_URL, id) + Constant.URL_SUFFIX
 				: String.format(NEWS_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getUsedItemUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(USED_ITEM_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(USED_ITEM_URL, id) + Constant.URL_SUFFIX
 				: String.format(USED_ITEM_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getHouseUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(HOUSE_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(HOUSE_URL, id) + Constant.URL_SUFFIX
 				: String.format(HOUSE_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getBbsDetailUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(BBS_DETAIL_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(BBS_DETAIL_URL, id) + Constant.URL_SUFFIX
 				: String.format(BBS_DETAIL_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getShopUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(SHOP_URL, id) + Constant.URL_SUFFIX : String.format(SHOP_URL, id)
+		return StringHelper.isEmpty(scode) ? String.format(SHOP_URL, id) + Constant.URL_SUFFIX : String.format(SHOP_URL, id)
 				+ "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getOutShopUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(OUTSHOP_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(OUTSHOP_URL, id) + Constant.URL_SUFFIX
 				: String.format(OUTSHOP_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getOneYuanCommentUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(ONE_YUAN_COMMENT_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(ONE_YUAN_COMMENT_URL, id) + Constant.URL_SUFFIX
 				: String.format(ONE_YUAN_COMMENT_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 
 	public static String getJobDetailUrl(String id, String scode) {
-		return StringUtils.isEmpty(scode) ? String.format(JOB_DETAIL_URL, id) + Constant.URL_SUFFIX
+		return StringHelper.isEmpty(scode) ? String.format(JOB_DETAIL_URL, id) + Constant.URL_SUFFIX
 				: String.format(JOB_DETAIL_URL, id) + "&scode=" + ScodeUtils.encode(scode) + Constant.URL_SUFFIX;
 	}
 }

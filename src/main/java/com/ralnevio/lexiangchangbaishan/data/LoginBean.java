@@ -1,0 +1,5 @@
+package com.ralnevio.lexiangchangbaishan.data;
+
+public class LoginBean {
+	public String id;
+}
