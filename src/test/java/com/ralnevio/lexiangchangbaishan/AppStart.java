@@ -40,10 +40,12 @@ public class AppStart {
 	}
 
 	/**
-	 * Waits for the app to load its home result, then opens the screen with its rows laid out.
+	 * Waits for the app to load its config and home result, then opens the screen with its rows
+	 * laid out.
 	 */
 	public static ListView openForumScreen() {
-		idleUntil(() -> BaseApplication.getInstance().getHomeResult() != null);
+		BaseApplication app = BaseApplication.getInstance();
+		idleUntil(() -> app.getAppConfig() != null && app.getHomeResult() != null);
 		ListView listView = Robolectric.buildActivity(ForumMainAllTypeActivity.class).setup().get()
 				.findViewById(R.id.all_type_main_lv);
 		shadowOf(listView).populateItems();

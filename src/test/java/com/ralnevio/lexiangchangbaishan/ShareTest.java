@@ -11,16 +11,13 @@ import appserver.AppServer;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import com.ralnevio.lexiangchangbaishan.activity.forum.ForumMainAllTypeActivity;
 import com.ralnevio.lexiangchangbaishan.base.BaseActivity;
-import com.ralnevio.lexiangchangbaishan.base.BaseApplication;
 import com.ralnevio.lexiangchangbaishan.utils.ShareHelper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,9 +35,7 @@ public class ShareTest {
 
 	@Before
 	public void openActivity() {
-		BaseApplication app = BaseApplication.getInstance();
-		AppStart.idleUntil(() -> app.getAppConfig() != null && app.getHomeResult() != null);
-		activity = Robolectric.buildActivity(ForumMainAllTypeActivity.class).setup().get();
+		activity = (BaseActivity) AppStart.openForumScreen().getContext();
 	}
 
 	/**
@@ -71,6 +66,8 @@ public class ShareTest {
 		ShareHelper.getInstance().shareWithImageList(activity, "美食", "冷面", null, 2, "prod-7", "", "http://localhost:8060/p");
 		assertEquals("http://localhost:8060/logo.png", OnekeyShare.getLastShown().get("imageUrl"));
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		AppStart.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals(0, ShadowToast.shownToastCount());
 
 		ShareHelper.getInstance().shareWithImageList(activity, "美食", "冷面", Arrays.asList("http://localhost:8060/b.png"), 2, "prod-7", "", "http://localhost:8060/p");
 		assertEquals("分享成功,获得5积分,获得2经验", choose("SinaWeibo"));
