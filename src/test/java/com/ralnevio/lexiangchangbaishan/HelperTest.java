@@ -61,6 +61,11 @@ public class HelperTest {
 		assertEquals(product + "&scode=Pz8-&from=app", UrlBuilder.getProductUrl("5", "??>"));
 		assertEquals(product + "&from=app", UrlBuilder.getProductUrl("5", ""));
 		assertEquals("", UrlBuilder.getMyLuckMoneysUrl(""));
+		String page = "http://localhost:8060/wweb_8/";
+		assertEquals(page + "news.php?accid=168&id=5&scode=Pz8-&from=app", UrlBuilder.getNewsUrl("5", "??>"));
+		assertEquals(page + "bbs_detail.php?accid=168&id=5&from=app", UrlBuilder.getBbsDetailUrl("5", null));
+		assertEquals(page + "myluck_moneys.php?accid=168&uid=7&scode=Nw==&from=app", UrlBuilder.getMyLuckMoneysUrl("7"));
+		assertEquals(page + "1yuan_products_detail.php?accid=168&pid=1&tid=2&scode=Nw==&from=app", UrlBuilder.getOneYuanProductUrl("1", "2", "7"));
 	}
 
 	@Test

@@ -10,26 +10,25 @@ import com.ralnevio.lexiangchangbaishan.data.LoginBean;
  */
 public class UrlBuilder {
 
-	private static final String OUTSHOP_URL = Constant.BASE_URL + "wweb_8/outshop.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String SHOP_URL = Constant.BASE_URL + "wweb_8/shop.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String BBS_DETAIL_URL = Constant.BASE_URL + "wweb_8/bbs_detail.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String USED_ITEM_URL = Constant.BASE_URL + "wweb_8/useditem.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String HOUSE_URL = Constant.BASE_URL + "wweb_8/house.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String NEWS_URL = Constant.BASE_URL + "wweb_8/news.php?accid=168&id=%s" + Constant.URL_SUFFIX;
+	private static final String OUTSHOP_URL = Constant.BASE_URL + "wweb_8/outshop.php?accid=168&id=%s";
+	private static final String SHOP_URL = Constant.BASE_URL + "wweb_8/shop.php?accid=168&id=%s";
+	private static final String BBS_DETAIL_URL = Constant.BASE_URL + "wweb_8/bbs_detail.php?accid=168&id=%s";
+	private static final String USED_ITEM_URL = Constant.BASE_URL + "wweb_8/useditem.php?accid=168&id=%s";
+	private static final String HOUSE_URL = Constant.BASE_URL + "wweb_8/house.php?accid=168&id=%s";
+	private static final String NEWS_URL = Constant.BASE_URL + "wweb_8/news.php?accid=168&id=%s";
 	// the suffix is appended when the URL is built
 	private static final String PRODUCT_URL = Constant.BASE_URL + "wweb_8/product.php?accid=168&id=%s";
-	private static final String YELLOW_URL = Constant.BASE_URL + "wweb_8/yellow.php?accid=168&id=%s" + Constant.URL_SUFFIX;
+	private static final String YELLOW_URL = Constant.BASE_URL + "wweb_8/yellow.php?accid=168&id=%s";
 	/**
 	 * Uses positional placeholders, so format arguments go in the order pid, then tid.
 	 */
 	private static final String ONE_YUAN_PRODUCT_URL = Constant.BASE_URL
-			+ "wweb_8/1yuan_products_detail.php?accid=168&pid=%1$s&tid=%2$s"
-			+ Constant.URL_SUFFIX;
+			+ "wweb_8/1yuan_products_detail.php?accid=168&pid=%1$s&tid=%2$s";
 	private static final String ONE_YUAN_COMMENT_URL = Constant.BASE_URL
-			+ "wweb_8/1yuan_products_comment.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String LUCK_MONEY_DETAIL_URL = Constant.BASE_URL + "wweb_8/luck_moneys_detail.php?accid=168&id=%s" + Constant.URL_SUFFIX;
-	private static final String MY_LUCK_MONEYS_URL = Constant.BASE_URL + "wweb_8/myluck_moneys.php?accid=168&uid=%s" + Constant.URL_SUFFIX;
-	private static final String JOB_DETAIL_URL = Constant.BASE_URL + "wweb_8/job_detail.php?accid=168&id=%s" + Constant.URL_SUFFIX;
+			+ "wweb_8/1yuan_products_comment.php?accid=168&id=%s";
+	private static final String LUCK_MONEY_DETAIL_URL = Constant.BASE_URL + "wweb_8/luck_moneys_detail.php?accid=168&id=%s";
+	private static final String MY_LUCK_MONEYS_URL = Constant.BASE_URL + "wweb_8/myluck_moneys.php?accid=168&uid=%s";
+	private static final String JOB_DETAIL_URL = Constant.BASE_URL + "wweb_8/job_detail.php?accid=168&id=%s";
 	private static final String DYNAMIC_URL = Constant.BASE_URL + "wweb_8/dynamic.php?accid=168&id=%s" + Constant.URL_SUFFIX;
 
 	/**
