@@ -21,7 +21,6 @@ class ShareResultHandler extends Handler {
 	final ShareHelper owner;
 
 	ShareResultHandler(ShareHelper owner) {
-		super();
 		this.owner = owner;
 	}
 
@@ -35,7 +34,7 @@ class ShareResultHandler extends Handler {
 				if ("500".equals(ns.info)) {
 					JSONObject result = null;
 					try {
-						result = (new JSONObject(ns.json));
+						result = new JSONObject(ns.json);
 						result = new JSONObject(result.optString("msg"));
 					} catch (JSONException e) {
 						e.printStackTrace();

@@ -18,7 +18,7 @@ class ForumAllTypeItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		PutPostPanel panel = (PutPostPanel) view.findViewById(R.id.put_post_panel);
+		PutPostPanel panel = view.findViewById(R.id.put_post_panel);
 		panel.open();
 		activity.setPutPost(panel, position);
 	}

@@ -43,7 +43,7 @@ public class ForumMainAllTypeActivity extends BaseActivity {
 			ForumCategoryAdapter adapter = new ForumCategoryAdapter(allTypeLv,categoryList);
 			allTypeLv.setAdapter(adapter);
 		}
-		allTypeLv.setOnItemClickListener(new ForumAllTypeItemClickListener(ForumMainAllTypeActivity.this));
+		allTypeLv.setOnItemClickListener(new ForumAllTypeItemClickListener(this));
 
 	}
 
@@ -52,7 +52,7 @@ public class ForumMainAllTypeActivity extends BaseActivity {
 	 */
 	final void setPutPost(PutPostPanel panel, int position) {
 		panel.setOnPutPostListener(new PutPostClickListener(
-				ForumMainAllTypeActivity.this, panel, position));
+				this, panel, position));
 	}
 
 	@Override
